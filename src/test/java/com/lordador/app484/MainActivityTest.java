@@ -26,6 +26,7 @@ public class MainActivityTest
     {
         Application app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 
         ViewGroup content = activity.findViewById(android.R.id.content);
